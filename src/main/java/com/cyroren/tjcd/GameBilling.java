@@ -1,0 +1,97 @@
+package com.cyroren.tjcd;
+
+import com.belreno.GameLogic.GameDatas;
+import com.belreno.GameLogic.GameEngine;
+import com.belreno.GameLogic.MyGameCanvas;
+import com.belreno.GameLogic.MyRecord;
+import com.belreno.util.GameStage;
+
+public class GameBilling {
+	static int BillingIndex;
+	/**
+	 * Grants what the item at BillingIndex buys, then saves. An unknown index grants nothing but
+	 * still saves and clears isRun.
+	 */
+	static public void onBillingSuccess(){
+		switch (BillingIndex) {
+		case 0:
+			// Index 0 revives: it clears the stage, resets time to 30, restarts music and switches
+			// to state 2.
+			GameEngine.isFhuo=true;
+			GameStage.clearAllLayers();
+			GameEngine.time=30;
+			GameEngine.engine.beijingMusic();
+			MyGameCanvas.myGameCanvas.setST(2);
+		break;
+		case 1:
+		    GameDatas.caidandaoju++;
+		break;
+		case 2:
+			 GameDatas.shijiandaoju+=3;
+		break;
+		case 3:
+			 GameDatas.caidandaoju+=5;
+		break;
+		case 4:
+			 GameDatas.caidandaoju+=5;
+			 GameDatas.shijiandaoju+=5; 
+		break;
+		case 5:
+			 GameDatas.caidandaoju+=10;
+			 GameDatas.shijiandaoju+=10; 
+		break;
+		case 6:
+			 GameDatas.caidandaoju+=15;
+			 GameDatas.shijiandaoju+=15; 
+		break;
+		case 7:
+			 GameDatas.caidandaoju++;
+			 GameDatas.shijiandaoju++; 
+			 GameDatas.isXin=true;
+		break;
+		case 8:
+			 GameDatas.caidandaoju+=30;
+			 GameDatas.shijiandaoju+=30; 
+		break;
+		case 9:
+			 GameDatas.caidandaoju+=50;
+			 GameDatas.shijiandaoju+=50; 
+		break;
+		default:
+			break;
+		}
+		// Written after the switch, so the flushed values include this purchase.
+		MyGameCanvas.saveData.putInteger("shijiandaoju",GameDatas.shijiandaoju);
+		MyGameCanvas.saveData.putInteger("caidandaoju",GameDatas.caidandaoju);
+		MyGameCanvas.saveData.putBoolean("isXin",GameDatas.isXin);
+		MyGameCanvas.saveData.flush();
+		MyRecord.writeDB(0);
+		GameEngine.isRun=false;
+	}
+	/**
+	 * Only a failed revive (index 0) changes state, and every path clears isRun.
+	 */
+	static public void onBillingFail(){
+		switch (BillingIndex) {
+		case 0:
+			GameEngine.isFhuo=false;
+		break;
+		default:
+			break;
+		}
+		GameEngine.isRun=false;
+	}
+	/**
+	 * Same effect as onBillingFail. The argument is not read.
+	 */
+	static public void onUserOperCancel(String Biilin) {
+		switch (BillingIndex) {
+		case 0:
+			GameEngine.isFhuo=false;
+		break;
+		default:
+			break;
+		}
+		GameEngine.isRun=false;
+	}
+}
