@@ -1,0 +1,5 @@
+package com.belreno.GameEffect;
+
+/** Effect kinds; none is defined yet. */
+public interface EffectType {
+}

@@ -1,0 +1,5 @@
+package com.belreno.pak;
+
+/** Game state constants; none is defined yet. */
+public interface GameState {
+}
