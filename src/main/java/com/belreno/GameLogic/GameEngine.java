@@ -105,7 +105,10 @@ public class GameEngine extends GameScreen implements GameConstant {
 			monsterForrole();
 		}
 	}
-	public void dispose() {}
+	// The items of the round that ends stop moving with it; the stage has already let them go.
+	public void dispose() {
+		arrayMonsters.clear();
+	}
 
     public void clearAllData() {
         for (int i = 0; i < monster.length; i++) {
