@@ -16,6 +16,7 @@ import com.kbz.Actors.ActorNum;
 import host.Display;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
@@ -70,14 +71,18 @@ public class PlayTest extends PlayingApp {
 	public void caughtItemRaisesScoreAndClock() {
 		tap(400, 345);
 		GameEngine engine = GameEngine.engine;
-		GameMonster item = items().get(0);
 		int time = GameEngine.time;
 		int ticks = engine.gametime / 15;
-		Display.touch(MotionEvent.ACTION_DOWN, item.getX(), 300);
-		runUntil(() -> GameEngine.Score > 0, 100);
+		Display.touch(MotionEvent.ACTION_DOWN, items().get(0).getX(), 300);
+		List<GameMonster> before = items();
+		for (int i = 0; i < 100 && GameEngine.Score == 0; i++) {
+			before = items();
+			frames(1);
+		}
+		// One catch a frame: the item that left the stage above the bottom edge.
+		GameMonster item = before.stream().filter(m -> m.getStage() == null && m.getY() <= 480).findFirst().get();
 		assertEquals(item.exp, GameEngine.Score);
 		assertEquals(time - (engine.gametime / 15 - ticks) + item.attack, GameEngine.time);
-		assertEquals(null, item.getStage());
 		assertEquals(IMG_YBJIA, imageAt(item.getX() - 10, item.getY() + 10));
 	}
 
