@@ -15,9 +15,10 @@ public class GameBilling {
 	static public void onBillingSuccess(){
 		switch (BillingIndex) {
 		case 0:
-			// Index 0 revives: it clears the stage, resets time to 30, restarts music and switches
-			// to state 2.
+			// Index 0 revives: it closes the revive panel, clears the stage, resets time to 30,
+			// restarts music and switches to state 2.
 			GameEngine.isFhuo=true;
+			GameEngine.engine.removeFuHuo();
 			GameStage.clearAllLayers();
 			GameEngine.time=30;
 			GameEngine.engine.beijingMusic();

@@ -61,4 +61,20 @@ public class EndTest extends PlayingApp {
 		assertEquals(1, MyGameCanvas.gameStatus);
 		assertEquals(IMG_KAISHIYOUXI0, imageAt(400, 345));
 	}
+
+	@Test
+	public void paidReviveStartsANewRoundWithTheSameScore() {
+		GameDatas.skillNum_FuHuo = 0;
+		GameEngine engine = playUntilRevive();
+		GameEngine.Score = 9;
+		GameInterface.answerPaid(true);
+		tap(400, 289);
+		frames(1);
+		assertEquals(2, MyGameCanvas.gameStatus);
+		assertEquals(9, GameEngine.Score);
+		assertEquals(30, GameEngine.time);
+		frames(200);
+		assertNull(engine.caleDB);
+		assertFalse(GameEngine.isMidMenu);
+	}
 }
