@@ -25,10 +25,12 @@ public class GameOpen extends GameScreen implements GameConstant {
 	public static ActorImage okBG, setBG;//声音按钮背景
 	
 	/**
-	 * Buttons are drawn first; the music toggle is added on top of them.
+	 * Buttons are drawn first; the music toggle is added on top of them. What the stage held goes
+	 * first, so that a popup closed by setST(1) leaves no second menu behind.
 	 */
 	@Override
 	public void init() {
+		GameStage.clearAllLayers();
 		drawGame();
 		addSetMusic();
 	}
@@ -217,8 +219,8 @@ public class GameOpen extends GameScreen implements GameConstant {
 			public void touchUp(InputEvent event, float x, float y,
 					int pointer, int button) {
 				reTurn.setScale(1);
-				// setST(1) while already in state 1 runs this screen's init again, so drawGame and
-				// addSetMusic add the menu actors anew.
+				// setST(1) while already in state 1 runs this screen's init again, so the stage is
+				// cleared and drawGame and addSetMusic add the menu actors anew.
 				MyGameCanvas.myGameCanvas.setST(1);
 				removeXin();
 				super.touchUp(event, x, y, pointer, button);

@@ -26,6 +26,22 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 public class MenuTest extends PlayingApp {
 	@Test
+	public void giftPopupClosesAndGoesOnceBought() {
+		tap(602, 348);
+		assertEquals(IMG_XINSHOUDALIBAO0, imageAt(400, 200));
+		tap(501, 112);
+		assertEquals(IMG_YOUXIBEIJING1, imageAt(400, 200));
+		tap(602, 348);
+		GameInterface.answerPaid(true);
+		tap(360, 365);
+		assertEquals(asList("008"), GameInterface.askedPayCodes);
+		assertTrue(MyGameCanvas.saveData.getBoolean("isXin"));
+		frames(1);
+		assertEquals(IMG_YOUXIBEIJING1, imageAt(400, 200));
+		assertEquals(IMG_YOUXIBEIJING1, imageAt(602, 348));
+	}
+
+	@Test
 	public void shopAsksForEachItemsPayCodeAndCloses() {
 		tap(182, 345);
 		assertEquals(IMG_SHANGCHENG0, imageAt(170, 60));
