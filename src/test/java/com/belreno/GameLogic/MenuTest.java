@@ -104,6 +104,7 @@ public class MenuTest extends PlayingApp {
 	}
 
 	@Test
+	@SuppressWarnings("removal")
 	public void exitAsksAndOnlyConfirmEndsTheProcess() {
 		tap(756, 41);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
