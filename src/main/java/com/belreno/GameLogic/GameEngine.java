@@ -452,6 +452,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 		// Keeps the best score. A ScoreMax of 0 takes the current Score; otherwise it changes only
 		// when Score matches or beats it. For example, ScoreMax 120 and Score 90 leave 120.
+		// The record is then written, so the next launch reads the best score back.
 		if (ScoreMax == 0) {
 			ScoreMax = Score;
 		} else {
@@ -459,6 +460,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				ScoreMax = Score;
 			}
 		}
+		MyRecord.writeDB(0);
         if(MyGameCanvas.sound.isMusicOpen){
             MyGameCanvas.sound.playSound(2);
             MyGameCanvas.sound.closeSound(3);

@@ -60,10 +60,6 @@ public class LaunchTest extends PlayingApp {
 		park();
 		GameEngine.Score = 42;
 		runUntil(() -> engine.caleDB != null, 1200);
-		tap(527, 285);
-		park();
-		runUntil(() -> engine.fuHuoDB != null, 600);
-		tap(400, 289);
 		relaunch();
 		assertEquals(42, GameEngine.ScoreMax);
 	}
