@@ -186,28 +186,28 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 	 */
 	public void addAllActor(Group curStateGroup){
 		SnapshotArray<Actor> actors = GameStage.getLayer(GameLayer.bottom).getChildren();
-		for(int i=0;i<actors.size;i++){
-			curStateGroup.addActor(actors.get(i));
+		while(actors.size>0){
+			curStateGroup.addActor(actors.first());
 		}
 		
 		actors = GameStage.getLayer(GameLayer.map).getChildren();
-		for(int i=0;i<actors.size;i++){
-			curStateGroup.addActor(actors.get(i));
+		while(actors.size>0){
+			curStateGroup.addActor(actors.first());
 		}
 		
 		actors = GameStage.getLayer(GameLayer.sprite).getChildren();
-		for(int i=0;i<actors.size;i++){
-			curStateGroup.addActor(actors.get(i));
+		while(actors.size>0){
+			curStateGroup.addActor(actors.first());
 		}
 		
 		actors = GameStage.getLayer(GameLayer.ui).getChildren();
-		for(int i=0;i<actors.size;i++){
-			curStateGroup.addActor(actors.get(i));
+		while(actors.size>0){
+			curStateGroup.addActor(actors.first());
 		}
 		
 		actors = GameStage.getLayer(GameLayer.top).getChildren();
-		for(int i=0;i<actors.size;i++){
-			curStateGroup.addActor(actors.get(i));
+		while(actors.size>0){
+			curStateGroup.addActor(actors.first());
 		}
 	}
 

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import cn.cmgame.billing.api.GameInterface;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.belreno.GameEntry.GameMain;
+import com.belreno.util.GameLayer;
+import com.belreno.util.GameStage;
 
 import org.junit.Test;
 
@@ -42,6 +45,15 @@ public class RulesTest extends PlayingApp {
 		GameEngine.Score = 130;
 		runUntil(() -> engine.caleDB != null, 800);
 		assertEquals(130, GameEngine.ScoreMax);
+	}
+
+	@Test
+	public void addAllActorMovesEveryActorOfTheLayersIntoTheGroup() {
+		int shown = GameStage.getLayer(GameLayer.bottom).getChildren().size;
+		Group group = new Group();
+		MyGameCanvas.myGameCanvas.addAllActor(group);
+		assertEquals(shown, group.getChildren().size);
+		assertEquals(0, GameStage.getLayer(GameLayer.bottom).getChildren().size);
 	}
 
 	@Test
