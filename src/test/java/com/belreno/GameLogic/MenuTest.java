@@ -14,8 +14,12 @@ import android.view.KeyEvent;
 import cn.cmgame.billing.api.GameInterface;
 
 import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.SnapshotArray;
 import com.belreno.GameEntry.GameMain;
 import com.belreno.MyMessage.MyMessage;
+import com.belreno.util.GameLayer;
+import com.belreno.util.GameStage;
 import com.cyroren.tjcd.MyAndiroMessage;
 import com.kbz.Sound.GameSound;
 
@@ -67,14 +71,18 @@ public class MenuTest extends PlayingApp {
 
 	@Test
 	public void helpAndAboutOpenAndClose() {
+		SnapshotArray<Actor> menu = GameStage.getLayer(GameLayer.bottom).getChildren();
+		int shown = menu.size;
 		tap(40, 40);
 		assertEquals(IMG_BANGZHU0, imageAt(400, 240));
 		tap(586, 94);
 		assertEquals(IMG_YOUXIBEIJING1, imageAt(400, 240));
+		assertEquals(shown, menu.size);
 		tap(40, 190);
 		assertEquals(IMG_BANGZHU1, imageAt(400, 240));
 		tap(586, 94);
 		assertEquals(IMG_YOUXIBEIJING1, imageAt(400, 240));
+		assertEquals(shown, menu.size);
 	}
 
 	@Test
