@@ -60,7 +60,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		GameStage.addActorByLayIndex(shangcheng, 400, 0);
 		// Every menu button has the same pattern: shrink to 0.95 on press, restore to 1 on
 		// release, then act.
-		shangcheng.setOrigin(shangcheng.getWidth()/2, shangcheng.getWidth()/2);
+		shangcheng.setOrigin(shangcheng.getWidth()/2, shangcheng.getHeight()/2);
 		shangcheng.addListener(new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -80,7 +80,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		kaishi=new ActorImage(18);
 		kaishi.setPosition(326, 305);
 		GameStage.addActorByLayIndex(kaishi, 400, 0);
-		kaishi.setOrigin(kaishi.getWidth()/2, kaishi.getWidth()/2);
+		kaishi.setOrigin(kaishi.getWidth()/2, kaishi.getHeight()/2);
 		kaishi.addListener(new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -102,7 +102,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		bangzhu=new ActorImage(28);
 		bangzhu.setPosition(8, 9);
 		GameStage.addActorByLayIndex(bangzhu, 400, 0);
-		bangzhu.setOrigin(bangzhu.getWidth()/2, bangzhu.getWidth()/2);
+		bangzhu.setOrigin(bangzhu.getWidth()/2, bangzhu.getHeight()/2);
 		bangzhu.addListener(new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -122,7 +122,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		guanyu=new ActorImage(29);
 		guanyu.setPosition(8, 158);
 		GameStage.addActorByLayIndex(guanyu, 400, 0);
-		guanyu.setOrigin(guanyu.getWidth()/2, guanyu.getWidth()/2);
+		guanyu.setOrigin(guanyu.getWidth()/2, guanyu.getHeight()/2);
 		guanyu.addListener(new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -142,7 +142,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		xinshou=new ActorImage(36);
 		xinshou.setPosition(528, 308);
 		GameStage.addActorByLayIndex(xinshou, 400, 0);
-		xinshou.setOrigin(xinshou.getWidth()/2, xinshou.getWidth()/2);
+		xinshou.setOrigin(xinshou.getWidth()/2, xinshou.getHeight()/2);
 		xinshou.addListener(new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -162,7 +162,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		tuichu=new ActorImage(30);
 		tuichu.setPosition(724, 9);
 		GameStage.addActorByLayIndex(tuichu, 400, 0);
-		tuichu.setOrigin(tuichu.getWidth()/2, tuichu.getWidth()/2);
+		tuichu.setOrigin(tuichu.getWidth()/2, tuichu.getHeight()/2);
 		tuichu.addListener(new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -204,7 +204,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		reTurn=new ActorImage(30);
 		reTurn.setPosition(469, 80);
 		GameStage.addActorByLayIndex(reTurn,1000,GameLayer.ui);
-		reTurn.setOrigin(reTurn.getWidth()/2, reTurn.getWidth()/2);
+		reTurn.setOrigin(reTurn.getWidth()/2, reTurn.getHeight()/2);
 		reTurn.addListener(new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -230,7 +230,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		buy=new ActorImage(8);
 		buy.setPosition(278, 335);
 		GameStage.addActorByLayIndex(buy,1000,GameLayer.ui);
-		buy.setOrigin(buy.getWidth()/2, buy.getWidth()/2);
+		buy.setOrigin(buy.getWidth()/2, buy.getHeight()/2);
 		buy.addListener(new ClickListener(){
 
 			@Override
@@ -270,7 +270,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		fanHui=new ActorImage(30);
 		fanHui.setPosition(554, 62);
 		GameStage.addActorByLayIndex(fanHui, 1000, GameLayer.ui);
-		fanHui.setOrigin(fanHui.getWidth()/2, fanHui.getWidth()/2);
+		fanHui.setOrigin(fanHui.getWidth()/2, fanHui.getHeight()/2);
 		fanHui.addListener(new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -304,7 +304,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		fanhui1.setPosition(554, 62);
 		// Added with layer index 0, unlike the other popup close buttons, which use GameLayer.ui.
 		GameStage.addActorByLayIndex(fanhui1, 1000, 0);
-		fanhui1.setOrigin(fanhui1.getWidth()/2, fanhui1.getWidth()/2);
+		fanhui1.setOrigin(fanhui1.getWidth()/2, fanhui1.getHeight()/2);
 		fanhui1.addListener(new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
