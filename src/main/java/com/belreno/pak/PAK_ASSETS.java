@@ -29,11 +29,7 @@ public interface PAK_ASSETS {
 	static final int IMG_BANGZHU0=IMG_ANNIU0+9;;
 	//弹
 	static final int IMG_DAN0=IMG_BANGZHU0+1;
-	/**
-	 * The literal 11 equals IMG_DAN0 + 1 only while exactly ten images come before dan0. Adding
-	 * one earlier shifts IMG_DAN0 but not this value.
-	 */
-	static final int IMG_DAN1=10+1;
+	static final int IMG_DAN1=IMG_DAN0+1;
 	static final int IMG_DAN2=IMG_DAN1+1;
 	static final int IMG_DAN3=IMG_DAN1+2;
 	static final int IMG_DAN4=IMG_DAN1+3;
@@ -48,10 +44,9 @@ public interface PAK_ASSETS {
 	//框
 	static final int IMG_KUANG0=IMG_KAISHIYOUXI1+1;;
 	/**
-	 * The literal 21 equals IMG_KUANG0 + 1 (20) under the current order. kuang10 and kuang11 come
-	 * before kuang6 in imageNameStr, and this numbering follows that.
+	 * kuang10 and kuang11 come before kuang6 in imageNameStr, and this numbering follows that.
 	 */
-	static final int IMG_KUANG10=21;
+	static final int IMG_KUANG10=IMG_KUANG0+1;
 	static final int IMG_KUANG11=IMG_KUANG0+2;
 	static final int IMG_KUANG6=IMG_KUANG0+3;
 	static final int IMG_KUANG7=IMG_KUANG0+4;
@@ -59,21 +54,14 @@ public interface PAK_ASSETS {
 	static final int IMG_KUANG9=IMG_KUANG0+6;
 	//选择声音按钮
 	static final int IMG_SHENGYIN0=IMG_KUANG0+7;;
-	/**
-	 * The literal 28 equals IMG_SHENGYIN0 + 1 (27) only while the entries before it stay
-	 * unchanged.
-	 */
-	static final int IMG_SHENGYIN1=28;
+	static final int IMG_SHENGYIN1=IMG_SHENGYIN0+1;
 	static final int IMG_SHENGYIN2=IMG_SHENGYIN0+2;
 	static final int IMG_SHENGYIN3=IMG_SHENGYIN0+3;
 	static final int IMG_SHENGYIN4=IMG_SHENGYIN0+4;
 	static final int IMG_SHENGYIN5=IMG_SHENGYIN0+5;
 	//兔子
 	static final int IMG_TUZI0=IMG_SHENGYIN0+6;;
-	/**
-	 * The literal 34 equals IMG_TUZI0 + 1 (33) only while the entries before it stay unchanged.
-	 */
-	static final int IMG_TUZI1=34;
+	static final int IMG_TUZI1=IMG_TUZI0+1;
 	static final int IMG_TUZI2=IMG_TUZI0+2;
 	//新手字
 	static final int IMG_XINSHOU=IMG_TUZI0+3;;
@@ -254,8 +242,7 @@ public interface PAK_ASSETS {
 	};
 	/**
 	 * Position in this array is the IMG_ value. Names are sorted as text, which puts kuang10 and
-	 * kuang11 before kuang6. Inserting a file shifts every later derived index but not the
-	 * hard-coded literals.
+	 * kuang11 before kuang6. Inserting a file shifts every later index.
 	 */
 	static final String[] imageNameStr=new String[]{
 		"anniu0.png",
