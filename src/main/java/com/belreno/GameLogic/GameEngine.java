@@ -129,13 +129,13 @@ public class GameEngine extends GameScreen implements GameConstant {
         isMidMenu = false;
 
 		//初始化游戏上体显示控件
-        youxi = new ActorImage(98, 0, 0, 300, GameLayer.bottom);
-        fenShu = new ActorImage (22,165, 8,300, GameLayer.bottom);
-        shiJian = new ActorImage(26,475, 8,300, GameLayer.bottom);
+        youxi = new ActorImage(IMG_YOUXIBEIJING0, 0, 0, 300, GameLayer.bottom);
+        fenShu = new ActorImage (IMG_KUANG11,165, 8,300, GameLayer.bottom);
+        shiJian = new ActorImage(IMG_KUANG9,475, 8,300, GameLayer.bottom);
 
 
 		//初始化游戏上面的暂停按钮
-		stop = new ActorImage(39);
+		stop = new ActorImage(IMG_YOUXIJIEMIANANNIU0);
         stop.setPosition(732, 5);
         // The origin is at the centre so the 0.95 press scale shrinks the button around its
         // middle.
@@ -157,7 +157,7 @@ public class GameEngine extends GameScreen implements GameConstant {
             }
         });
 		//初始化游戏上面的增加时间的道具
-        timedaoju = new ActorImage(17);
+        timedaoju = new ActorImage(IMG_JINENG1);
         timedaoju.setPosition(731 ,115);
         timedaoju.setOrigin(timedaoju.getWidth() / 2, timedaoju.getHeight() / 2);
         GameStage.addActorByLayIndex(timedaoju, 500, GameLayer.bottom);
@@ -183,7 +183,7 @@ public class GameEngine extends GameScreen implements GameConstant {
             }
         });
         //初始化游戏上面的采蛋的道具
-        goldendaoju = new ActorImage(10);
+        goldendaoju = new ActorImage(IMG_DAN0);
         goldendaoju.setPosition(751 ,222);
         goldendaoju.setOrigin(goldendaoju.getWidth() / 2, goldendaoju.getHeight() / 2);
         GameStage.addActorByLayIndex(goldendaoju, 500, GameLayer.bottom);
@@ -216,8 +216,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 	 */
 	public void drawStop (){
         isMidMenu = true;
-		mask = new ActorImage(96, 0, 0, 500 ,GameLayer.sprite);
-		stopDB = new ActorImage(43);
+		mask = new ActorImage(IMG_MENGBAN, 0, 0, 500 ,GameLayer.sprite);
+		stopDB = new ActorImage(IMG_ZI3);
 		stopDB.setPosition(225, 117);
         stopDB.setOrigin(stopDB.getWidth() / 2, stopDB.getHeight() / 2);
 		GameStage.addActorByLayIndex(stopDB, 500, GameLayer.ui);
@@ -235,7 +235,7 @@ public class GameEngine extends GameScreen implements GameConstant {
                 super.touchUp(event, x, y, pointer, button);
             }
         });
-		jixu = new ActorImage(3);
+		jixu = new ActorImage(IMG_ANNIU3);
 		jixu.setPosition(318, 137);
         jixu.setOrigin(jixu.getWidth() / 2, jixu.getHeight() / 2);
         GameStage.addActorByLayIndex(jixu, 500, GameLayer.ui);
@@ -259,7 +259,7 @@ public class GameEngine extends GameScreen implements GameConstant {
                 super.touchUp(event, x, y, pointer, button);
             }
         });
-		fanhui = new ActorImage(2);
+		fanhui = new ActorImage(IMG_ANNIU2);
 		fanhui.setPosition(318, 310);
         fanhui.setOrigin(fanhui.getWidth() / 2, fanhui.getHeight() / 2);
         GameStage.addActorByLayIndex(fanhui, 500, GameLayer.ui);
@@ -363,13 +363,13 @@ public class GameEngine extends GameScreen implements GameConstant {
             MyGameCanvas.sound.closeAllSoundAndMusic();
         }
 
-        mask2 = new ActorImage(96, 0, 0, 1000, GameLayer.ui);
-        fuHuoDB = new ActorImage(24, 168, 120, 1000, GameLayer.ui);
+        mask2 = new ActorImage(IMG_MENGBAN, 0, 0, 1000, GameLayer.ui);
+        fuHuoDB = new ActorImage(IMG_KUANG7, 168, 120, 1000, GameLayer.ui);
         // Five countdown frames, indexed 0 to 4, shown starting from frame 0.
-        daoShu = new ActorSprite(338, 149, 1000, GameLayer.ui, new int[] {54,53,52,51,50});
+        daoShu = new ActorSprite(338, 149, 1000, GameLayer.ui, new int[] {IMG_DAOSHU5,IMG_DAOSHU4,IMG_DAOSHU3,IMG_DAOSHU2,IMG_DAOSHU1});
         daoShu.setTexture(0);
         fuHuoNum = new ActorNum(0, GameDatas.skillNum_FuHuo, (byte)1, 392, 332, 1000, GameLayer.ui);
-        queDing = new ActorImage(44, 345, 264, 1000, GameLayer.ui);
+        queDing = new ActorImage(IMG_ZI4, 345, 264, 1000, GameLayer.ui);
         queDing.addListener(new ClickListener(){
 
         	@Override
@@ -446,7 +446,7 @@ public class GameEngine extends GameScreen implements GameConstant {
      * Each row is {image id, x, y} for one game-over button. Row 0 leads to state 2 and row 1 to
      * state 1.
      */
-    int calePos[][] = { { 7, 445, 255 }, { 2, 171, 255 } };
+    int calePos[][] = { { IMG_ANNIU7, 445, 255 }, { IMG_ANNIU2, 171, 255 } };
     public void addCale() {
     	isMidMenu = true;
 
@@ -467,8 +467,8 @@ public class GameEngine extends GameScreen implements GameConstant {
         } else{
             MyGameCanvas.sound.closeAllSoundAndMusic();
         }
-		mask3 = new ActorImage(96, 0, 0, 1000, GameLayer.ui);
-		caleDB = new ActorImage(21, 61, 21, 1000, GameLayer.ui);
+		mask3 = new ActorImage(IMG_MENGBAN, 0, 0, 1000, GameLayer.ui);
+		caleDB = new ActorImage(IMG_KUANG10, 61, 21, 1000, GameLayer.ui);
 		lastScore = new ActorNum(1, ScoreMax, 216, 188, 1000, GameLayer.ui);
         ScoreNum = new ActorNum(1,Score , (byte) 1,491, 188, 1000, GameLayer.ui);
 		for (int i = 0; i < CaleButton.length; i++) {
@@ -553,7 +553,7 @@ public void beijingMusic (){
 
         // Frame 0 shows image 1 for music on and frame 1 shows image 0 for off. setMusicOpen is
         // called again so the sound object matches the flag.
-        musicTB = new ActorSprite(318, 225, 500, GameLayer.ui, new int[]{1, 0});
+        musicTB = new ActorSprite(318, 225, 500, GameLayer.ui, new int[]{IMG_ANNIU1, IMG_ANNIU0});
         if (MyGameCanvas.sound.isMusicOpen) {
             musicTB.setTexture(0);
             MyGameCanvas.sound.setMusicOpen(true);
@@ -717,7 +717,7 @@ public void beijingMusic (){
 				GameStage.addActorByLayIndex(xiaoguonum, 100, GameLayer.ui);
 				// The plus sign sits 18 px left of the number and moves the same 20 px right, so
 				// the pair stays together.
-				jiahao = new ActorImage(38);
+				jiahao = new ActorImage(IMG_YBJIA);
 				jiahao.setPosition(_Monster.getX()-18, _Monster.getY());
 				GameStage.addActorByLayIndex(jiahao, 100, GameLayer.ui);
                 // clean() runs before each sequence so the steps queued for the number are not

@@ -51,11 +51,11 @@ public class GameOpen extends GameScreen implements GameConstant {
 	}
 	
 	public void drawGame(){
-		kaiji=new ActorImage(99);
+		kaiji=new ActorImage(IMG_YOUXIBEIJING1);
 		kaiji.setPosition(0, 0);
 		GameStage.addActorByLayIndex(kaiji, 300, 0);
 		
-		shangcheng=new ActorImage(19);
+		shangcheng=new ActorImage(IMG_KAISHIYOUXI1);
 		shangcheng.setPosition(108, 305);
 		GameStage.addActorByLayIndex(shangcheng, 400, 0);
 		// Every menu button has the same pattern: shrink to 0.95 on press, restore to 1 on
@@ -77,7 +77,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
-		kaishi=new ActorImage(18);
+		kaishi=new ActorImage(IMG_KAISHIYOUXI0);
 		kaishi.setPosition(326, 305);
 		GameStage.addActorByLayIndex(kaishi, 400, 0);
 		kaishi.setOrigin(kaishi.getWidth()/2, kaishi.getHeight()/2);
@@ -99,7 +99,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
-		bangzhu=new ActorImage(28);
+		bangzhu=new ActorImage(IMG_SHENGYIN1);
 		bangzhu.setPosition(8, 9);
 		GameStage.addActorByLayIndex(bangzhu, 400, 0);
 		bangzhu.setOrigin(bangzhu.getWidth()/2, bangzhu.getHeight()/2);
@@ -119,7 +119,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
-		guanyu=new ActorImage(29);
+		guanyu=new ActorImage(IMG_SHENGYIN2);
 		guanyu.setPosition(8, 158);
 		GameStage.addActorByLayIndex(guanyu, 400, 0);
 		guanyu.setOrigin(guanyu.getWidth()/2, guanyu.getHeight()/2);
@@ -139,7 +139,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
-		xinshou=new ActorImage(36);
+		xinshou=new ActorImage(IMG_XINSHOU);
 		xinshou.setPosition(528, 308);
 		GameStage.addActorByLayIndex(xinshou, 400, 0);
 		xinshou.setOrigin(xinshou.getWidth()/2, xinshou.getHeight()/2);
@@ -159,7 +159,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
-		tuichu=new ActorImage(30);
+		tuichu=new ActorImage(IMG_SHENGYIN3);
 		tuichu.setPosition(724, 9);
 		GameStage.addActorByLayIndex(tuichu, 400, 0);
 		tuichu.setOrigin(tuichu.getWidth()/2, tuichu.getHeight()/2);
@@ -195,13 +195,13 @@ public class GameOpen extends GameScreen implements GameConstant {
 	 * close removes whichever mask was created last.
 	 */
 	public void xinLibao(){
-		xin=new ActorImage(37);
+		xin=new ActorImage(IMG_XINSHOUDALIBAO0);
 		xin.setPosition(218,104);
 		GameStage.addActorByLayIndex(xin,1000,GameLayer.ui);
 		
-		mask2=new ActorImage(96, 0, 0, 500, GameLayer.bottom);
+		mask2=new ActorImage(IMG_MENGBAN, 0, 0, 500, GameLayer.bottom);
 		
-		reTurn=new ActorImage(30);
+		reTurn=new ActorImage(IMG_SHENGYIN3);
 		reTurn.setPosition(469, 80);
 		GameStage.addActorByLayIndex(reTurn,1000,GameLayer.ui);
 		reTurn.setOrigin(reTurn.getWidth()/2, reTurn.getHeight()/2);
@@ -227,7 +227,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 			}
 		});
 		
-		buy=new ActorImage(8);
+		buy=new ActorImage(IMG_ANNIU8);
 		buy.setPosition(278, 335);
 		GameStage.addActorByLayIndex(buy,1000,GameLayer.ui);
 		buy.setOrigin(buy.getWidth()/2, buy.getHeight()/2);
@@ -261,13 +261,13 @@ public class GameOpen extends GameScreen implements GameConstant {
 	}
 	
 	public void guanyu(){
-		guanYu=new ActorImage(95);
+		guanYu=new ActorImage(IMG_BANGZHU1);
 		guanYu.setPosition(220, 72);
 		GameStage.addActorByLayIndex(guanYu, 1000, GameLayer.ui);
 		
-		mask2=new ActorImage(96, 0, 0, 500, GameLayer.bottom);
+		mask2=new ActorImage(IMG_MENGBAN, 0, 0, 500, GameLayer.bottom);
 
-		fanHui=new ActorImage(30);
+		fanHui=new ActorImage(IMG_SHENGYIN3);
 		fanHui.setPosition(554, 62);
 		GameStage.addActorByLayIndex(fanHui, 1000, GameLayer.ui);
 		fanHui.setOrigin(fanHui.getWidth()/2, fanHui.getHeight()/2);
@@ -298,9 +298,9 @@ public class GameOpen extends GameScreen implements GameConstant {
 		GameStage.removeActor(mask2);
 	}
 	public void drawHelp() {	
-		mask2=new ActorImage(96, 0, 0, 500, GameLayer.bottom);
-		help=new ActorImage(9,220, 72, 1000, GameLayer.bottom);
-		fanhui1=new ActorImage(30);
+		mask2=new ActorImage(IMG_MENGBAN, 0, 0, 500, GameLayer.bottom);
+		help=new ActorImage(IMG_BANGZHU0,220, 72, 1000, GameLayer.bottom);
+		fanhui1=new ActorImage(IMG_SHENGYIN3);
 		fanhui1.setPosition(554, 62);
 		// Added with layer index 0, unlike the other popup close buttons, which use GameLayer.ui.
 		GameStage.addActorByLayIndex(fanhui1, 1000, 0);
@@ -335,7 +335,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 	 */
 	public static void addSetMusic() {
 		//制作游戏音乐控制按钮
-		musicTB = new ActorSprite(9, 80, 400, GameLayer.bottom, new int[]{27,32});
+		musicTB = new ActorSprite(9, 80, 400, GameLayer.bottom, new int[]{IMG_SHENGYIN0,IMG_SHENGYIN5});
 		if (MyGameCanvas.sound.isMusicOpen) {
 			musicTB.setTexture(0);
 			MyGameCanvas.sound.setMusicOpen(true);

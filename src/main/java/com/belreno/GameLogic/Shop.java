@@ -21,9 +21,9 @@ public class Shop implements GameConstant {
 			{ 5, 200, 260 }, { 6, 436, 260 }, { 8, 200, 340 }, { 9, 436, 340 } };
 
 	public static void drawshop() {
-		mask = new ActorImage(96, 0, 0, 500, GameLayer.bottom);
+		mask = new ActorImage(IMG_MENGBAN, 0, 0, 500, GameLayer.bottom);
 		shop = new ActorImage(IMG_SHANGCHENG0, 150, 40, 1000, GameLayer.ui);
-		close = new ActorImage(30, 620, 20, 1000, GameLayer.ui);
+		close = new ActorImage(IMG_SHENGYIN3, 620, 20, 1000, GameLayer.ui);
 		close.setOrigin(close.getWidth() / 2, close.getHeight() / 2);
 		close.addListener(new ClickListener() {
 			@Override

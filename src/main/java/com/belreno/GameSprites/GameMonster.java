@@ -18,7 +18,7 @@ public class GameMonster extends GameInterface implements GameConstant {
 	 * Types 0 to 4 have one frame each. setProp sets stats only for these five, and a type with no
 	 * row here throws.
 	 */
-	public static int[][] imgIndex = { { 11 }, { 12 }, { 13 }, { 14 }, { 15 } };
+	public static int[][] imgIndex = { { IMG_DAN1 }, { IMG_DAN2 }, { IMG_DAN3 }, { IMG_DAN4 }, { IMG_DAN5 } };
 	private TextureAtlas.AtlasRegion[] imgTexture;
 	int animationSpeed = 4;
 

@@ -22,7 +22,7 @@ public class GameRole extends GameInterface implements GameConstant {
     /**
      * Rows are picked by TYPE_ROLE (0), TYPE_ROLE_LEFT (1) and TYPE_ROLE_RIGHT (2).
      */
-    public static int[][] imgIndex = {{33}, {34}, {35}};
+    public static int[][] imgIndex = {{IMG_TUZI0}, {IMG_TUZI1}, {IMG_TUZI2}};
     public ActorImage hudun;
     public boolean isWuDi = false;
     public float posX, posY;

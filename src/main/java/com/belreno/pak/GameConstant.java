@@ -37,9 +37,9 @@ public interface GameConstant extends EffectType,ShotType,GameData,GameMonsterTy
 	static final int [][]numImage=createNumImage();
 	public static int[][] createNumImage() {
 		int [][]arr =new int [3][];
-		arr[0]=new int []{20,21,0,55};
-		arr[1]=new int []{30,38,-6,65};
-		arr[2]=new int []{53,60,0,85};
+		arr[0]=new int []{20,21,0,IMG_LISHIFENSHU0};
+		arr[1]=new int []{30,38,-6,IMG_SZ0};
+		arr[2]=new int []{53,60,0,IMG_ZUIZHONGDEFEN0};
 		return arr;
 	}
 }
