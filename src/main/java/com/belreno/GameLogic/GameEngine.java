@@ -357,8 +357,8 @@ public class GameEngine extends GameScreen implements GameConstant {
         // Restarts the countdown at its first frame; runFuHuo advances it from there.
         daoShuIndex = 0;
         if(MyGameCanvas.sound.isMusicOpen){
-            MyGameCanvas.sound.playSound(3);
-            MyGameCanvas.sound.closeMusic(0);
+            MyGameCanvas.sound.playSound(SOUND_LOSE);
+            MyGameCanvas.sound.closeMusic(MUSIC_BEIJING);
         }else{
             MyGameCanvas.sound.closeAllSoundAndMusic();
         }
@@ -393,8 +393,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 					MyRecord.writeDB(0);
 					time = Max_time;
 					if(MyGameCanvas.sound.isMusicOpen){
-                        MyGameCanvas.sound.playMusic(0);
-                        MyGameCanvas.sound.closeSound(3);
+                        MyGameCanvas.sound.playMusic(MUSIC_BEIJING);
+                        MyGameCanvas.sound.closeSound(SOUND_LOSE);
                     }else{
                         MyGameCanvas.sound.closeAllSoundAndMusic();
                     }
@@ -462,8 +462,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 		}
 		MyRecord.writeDB(0);
         if(MyGameCanvas.sound.isMusicOpen){
-            MyGameCanvas.sound.playSound(2);
-            MyGameCanvas.sound.closeSound(3);
+            MyGameCanvas.sound.playSound(SOUND_DEFEN);
+            MyGameCanvas.sound.closeSound(SOUND_LOSE);
         } else{
             MyGameCanvas.sound.closeAllSoundAndMusic();
         }
@@ -527,7 +527,7 @@ public class GameEngine extends GameScreen implements GameConstant {
     }
 public void beijingMusic (){
 	if (MyGameCanvas.sound.isMusicOpen) {
-		MyGameCanvas.sound.playMusic(0);
+		MyGameCanvas.sound.playMusic(MUSIC_BEIJING);
 	} else {
 		MyGameCanvas.sound.closeAllSoundAndMusic();
 	}
@@ -537,7 +537,7 @@ public void beijingMusic (){
         // With music off, no click sound plays and all audio is closed, so sound effects follow
         // the music switch.
         if (MyGameCanvas.sound.isMusicOpen) {
-            MyGameCanvas.sound.playSound(0);
+            MyGameCanvas.sound.playSound(SOUND_ANNIU);
         } else {
             MyGameCanvas.sound.closeAllSoundAndMusic();
         }
@@ -579,7 +579,7 @@ public void beijingMusic (){
                     musicTB.setTexture(1);
                     MyGameCanvas.sound.setMusicOpen(false);
                 }
-                MyGameCanvas.sound.playSound(0);
+                MyGameCanvas.sound.playSound(SOUND_ANNIU);
             }
         });
 
@@ -731,7 +731,7 @@ public void beijingMusic (){
                 GameAction.setShow(jiahao, false);
                 GameAction.startAction(jiahao, true, 1);
 				if (MyGameCanvas.sound.isMusicOpen) {
-					MyGameCanvas.sound.playSound(1);
+					MyGameCanvas.sound.playSound(SOUND_BUTTLE);
 				}
 				break;
 			}

@@ -363,18 +363,18 @@ public class GameOpen extends GameScreen implements GameConstant {
 					musicTB.setTexture(1);
 					MyGameCanvas.sound.setMusicOpen(false);
 				}
-				// Sound 0 is played after either transition.
-				MyGameCanvas.sound.playSound(0);
+				// SOUND_ANNIU is played after either transition.
+				MyGameCanvas.sound.playSound(SOUND_ANNIU);
 				
 			}
 		});
 	}
 	/**
-	 * Plays sound 0 while music is on; otherwise it silences all sound and music.
+	 * Plays SOUND_ANNIU while music is on; otherwise it silences all sound and music.
 	 */
 	public void anjianSound(){
 		if(MyGameCanvas.sound.isMusicOpen ){
-				MyGameCanvas.sound.playSound(0);
+				MyGameCanvas.sound.playSound(SOUND_ANNIU);
 			}else{
 				MyGameCanvas.sound.closeAllSoundAndMusic();
 			}
