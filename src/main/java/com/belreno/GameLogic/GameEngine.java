@@ -9,6 +9,7 @@ import com.belreno.GameEntry.GameMain;
 import com.belreno.GameShot.GameShot;
 import com.belreno.GameSprites.GameMonster;
 import com.belreno.GameSprites.GameRole;
+import com.belreno.MyMessage.MyMessage;
 import com.belreno.map.GameMap;
 import com.belreno.pak.GameConstant;
 import com.belreno.util.GameLayer;
@@ -90,10 +91,10 @@ public class GameEngine extends GameScreen implements GameConstant {
 			if (time == 0) {
 				addFuHuo();
 			}
-			// Clamped to the literal 30, which equals Max_time. A time item used at 25 gives 35,
-			// which is cut back to 30 here on the next frame.
-			if (time >= 30) {
-				time = 30;
+			// Clamped to Max_time. A time item used at 25 gives 35, which is cut back to 30 here on
+			// the next frame.
+			if (time >= Max_time) {
+				time = Max_time;
 			}
 			// While the egg item is active, caiDan moves every monster once before moveMonster
 			// below, so each monster moves twice in that frame.
@@ -368,7 +369,7 @@ public class GameEngine extends GameScreen implements GameConstant {
         // Five countdown frames, indexed 0 to 4, shown starting from frame 0.
         daoShu = new ActorSprite(338, 149, 1000, GameLayer.ui, new int[] {IMG_DAOSHU5,IMG_DAOSHU4,IMG_DAOSHU3,IMG_DAOSHU2,IMG_DAOSHU1});
         daoShu.setTexture(0);
-        fuHuoNum = new ActorNum(0, GameDatas.skillNum_FuHuo, (byte)1, 392, 332, 1000, GameLayer.ui);
+        fuHuoNum = new ActorNum(0, GameDatas.skillNum_FuHuo, NUMBER_CENTER, 392, 332, 1000, GameLayer.ui);
         queDing = new ActorImage(IMG_ZI4, 345, 264, 1000, GameLayer.ui);
         queDing.addListener(new ClickListener(){
 
@@ -382,7 +383,7 @@ public class GameEngine extends GameScreen implements GameConstant {
         			int button) {
         		// A revive spends one stored item, saves the count and resumes the same game with
         		// a full clock. isFhuo makes the next init keep Score. With no items left it only
-        		// calls sendSMS(0), and the panel and its countdown stay up.
+        		// asks to buy a revive, and the panel and its countdown stay up.
         		if(GameDatas.skillNum_FuHuo > 0) {
 					GameDatas.skillNum_FuHuo -- ;
 					MyGameCanvas.saveData.putInteger("skillNum_FuHuo", GameDatas.skillNum_FuHuo);
@@ -399,7 +400,7 @@ public class GameEngine extends GameScreen implements GameConstant {
                         MyGameCanvas.sound.closeAllSoundAndMusic();
                     }
         		} else {
-        			GameMain.myMessage.sendSMS(0);
+        			GameMain.myMessage.sendSMS(MyMessage.Billing_复活X1);
         		}
         	}
 
@@ -470,7 +471,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		mask3 = new ActorImage(IMG_MENGBAN, 0, 0, 1000, GameLayer.ui);
 		caleDB = new ActorImage(IMG_KUANG10, 61, 21, 1000, GameLayer.ui);
 		lastScore = new ActorNum(1, ScoreMax, 216, 188, 1000, GameLayer.ui);
-        ScoreNum = new ActorNum(1,Score , (byte) 1,491, 188, 1000, GameLayer.ui);
+        ScoreNum = new ActorNum(1,Score , NUMBER_CENTER,491, 188, 1000, GameLayer.ui);
 		for (int i = 0; i < CaleButton.length; i++) {
 			CaleButton[i] = new ActorImage(calePos[i][0], calePos[i][1],
 					calePos[i][2], 5000, GameLayer.ui);
@@ -612,7 +613,7 @@ public void beijingMusic (){
 			GameMonster _Monster = arrayMonsters.elementAt(i);
 			_Monster.move();
 
-			if (_Monster.curStatus == 8) {
+			if (_Monster.curStatus == STATUS_DEAD) {
 				GameStage.removeActor(_Monster);
 				arrayMonsters.remove(i);
 
@@ -659,7 +660,7 @@ public void beijingMusic (){
             GameMonster _Monster = arrayMonsters.elementAt(i);
             _Monster.move();
 
-            if (_Monster.curStatus == 8) {
+            if (_Monster.curStatus == STATUS_DEAD) {
                 GameStage.removeActor(_Monster);
                 arrayMonsters.remove(i);
 

@@ -3,6 +3,7 @@ package com.belreno.GameLogic;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.belreno.GameEntry.GameMain;
+import com.belreno.MyMessage.MyMessage;
 import com.belreno.pak.GameConstant;
 import com.belreno.util.GameLayer;
 import com.belreno.util.GameScreen;
@@ -53,11 +54,11 @@ public class GameOpen extends GameScreen implements GameConstant {
 	public void drawGame(){
 		kaiji=new ActorImage(IMG_YOUXIBEIJING1);
 		kaiji.setPosition(0, 0);
-		GameStage.addActorByLayIndex(kaiji, 300, 0);
+		GameStage.addActorByLayIndex(kaiji, 300, layer0_bottom);
 		
 		shangcheng=new ActorImage(IMG_KAISHIYOUXI1);
 		shangcheng.setPosition(108, 305);
-		GameStage.addActorByLayIndex(shangcheng, 400, 0);
+		GameStage.addActorByLayIndex(shangcheng, 400, layer0_bottom);
 		// Every menu button has the same pattern: shrink to 0.95 on press, restore to 1 on
 		// release, then act.
 		shangcheng.setOrigin(shangcheng.getWidth()/2, shangcheng.getHeight()/2);
@@ -79,7 +80,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		});
 		kaishi=new ActorImage(IMG_KAISHIYOUXI0);
 		kaishi.setPosition(326, 305);
-		GameStage.addActorByLayIndex(kaishi, 400, 0);
+		GameStage.addActorByLayIndex(kaishi, 400, layer0_bottom);
 		kaishi.setOrigin(kaishi.getWidth()/2, kaishi.getHeight()/2);
 		kaishi.addListener(new ClickListener(){
 			@Override
@@ -101,7 +102,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		});
 		bangzhu=new ActorImage(IMG_SHENGYIN1);
 		bangzhu.setPosition(8, 9);
-		GameStage.addActorByLayIndex(bangzhu, 400, 0);
+		GameStage.addActorByLayIndex(bangzhu, 400, layer0_bottom);
 		bangzhu.setOrigin(bangzhu.getWidth()/2, bangzhu.getHeight()/2);
 		bangzhu.addListener(new ClickListener(){
 			@Override
@@ -121,7 +122,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		});
 		guanyu=new ActorImage(IMG_SHENGYIN2);
 		guanyu.setPosition(8, 158);
-		GameStage.addActorByLayIndex(guanyu, 400, 0);
+		GameStage.addActorByLayIndex(guanyu, 400, layer0_bottom);
 		guanyu.setOrigin(guanyu.getWidth()/2, guanyu.getHeight()/2);
 		guanyu.addListener(new ClickListener(){
 			@Override
@@ -141,7 +142,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		});
 		xinshou=new ActorImage(IMG_XINSHOU);
 		xinshou.setPosition(528, 308);
-		GameStage.addActorByLayIndex(xinshou, 400, 0);
+		GameStage.addActorByLayIndex(xinshou, 400, layer0_bottom);
 		xinshou.setOrigin(xinshou.getWidth()/2, xinshou.getHeight()/2);
 		xinshou.addListener(new ClickListener(){
 			@Override
@@ -161,7 +162,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		});
 		tuichu=new ActorImage(IMG_SHENGYIN3);
 		tuichu.setPosition(724, 9);
-		GameStage.addActorByLayIndex(tuichu, 400, 0);
+		GameStage.addActorByLayIndex(tuichu, 400, layer0_bottom);
 		tuichu.setOrigin(tuichu.getWidth()/2, tuichu.getHeight()/2);
 		tuichu.addListener(new ClickListener(){
 			@Override
@@ -246,7 +247,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 					int pointer, int button) {
 				buy.setScale(1);
 				// The popup stays open after the request; only reTurn closes it.
-				GameMain.myMessage.sendSMS(7);
+				GameMain.myMessage.sendSMS(MyMessage.Billing_新手大礼包);
 				
 				super.touchUp(event, x, y, pointer, button);
 			}
@@ -303,7 +304,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		fanhui1=new ActorImage(IMG_SHENGYIN3);
 		fanhui1.setPosition(554, 62);
 		// Added with layer index 0, unlike the other popup close buttons, which use GameLayer.ui.
-		GameStage.addActorByLayIndex(fanhui1, 1000, 0);
+		GameStage.addActorByLayIndex(fanhui1, 1000, layer0_bottom);
 		fanhui1.setOrigin(fanhui1.getWidth()/2, fanhui1.getHeight()/2);
 		fanhui1.addListener(new ClickListener(){
 			@Override

@@ -20,7 +20,7 @@ public class GameBilling {
 			GameEngine.isFhuo=true;
 			GameEngine.engine.removeFuHuo();
 			GameStage.clearAllLayers();
-			GameEngine.time=30;
+			GameEngine.time=GameEngine.Max_time;
 			GameEngine.engine.beijingMusic();
 			MyGameCanvas.myGameCanvas.setST(2);
 		break;
