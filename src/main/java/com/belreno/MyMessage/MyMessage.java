@@ -2,8 +2,8 @@ package com.belreno.MyMessage;
 
 public interface MyMessage {
 	/**
-	 * Indices 0 to 9 pick the pay code at the same position in ChinaMM and the case with the same
-	 * number in GameBilling.
+	 * Indices 0 to 9 pick the pay code at the same position in ChinaMM and the GameBilling case
+	 * of the same name.
 	 */
 	int Billing_复活X1=0;
 	int Billing_超级彩蛋X1=1;

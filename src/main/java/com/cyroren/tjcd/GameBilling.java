@@ -4,6 +4,7 @@ import com.belreno.GameLogic.GameDatas;
 import com.belreno.GameLogic.GameEngine;
 import com.belreno.GameLogic.MyGameCanvas;
 import com.belreno.GameLogic.MyRecord;
+import com.belreno.MyMessage.MyMessage;
 import com.belreno.util.GameStage;
 
 public class GameBilling {
@@ -14,7 +15,7 @@ public class GameBilling {
 	 */
 	static public void onBillingSuccess(){
 		switch (BillingIndex) {
-		case 0:
+		case MyMessage.Billing_复活X1:
 			// Index 0 revives: it closes the revive panel, clears the stage, resets time to 30,
 			// restarts music and switches to state 2.
 			GameEngine.isFhuo=true;
@@ -24,37 +25,37 @@ public class GameBilling {
 			GameEngine.engine.beijingMusic();
 			MyGameCanvas.myGameCanvas.setST(2);
 		break;
-		case 1:
+		case MyMessage.Billing_超级彩蛋X1:
 		    GameDatas.caidandaoju++;
 		break;
-		case 2:
+		case MyMessage.Billing_时间X3:
 			 GameDatas.shijiandaoju+=3;
 		break;
-		case 3:
+		case MyMessage.Billing_超级彩蛋X5:
 			 GameDatas.caidandaoju+=5;
 		break;
-		case 4:
+		case MyMessage.Billing_超值大礼包:
 			 GameDatas.caidandaoju+=5;
 			 GameDatas.shijiandaoju+=5; 
 		break;
-		case 5:
+		case MyMessage.Billing_高富帅礼包:
 			 GameDatas.caidandaoju+=10;
 			 GameDatas.shijiandaoju+=10; 
 		break;
-		case 6:
+		case MyMessage.Billing_至尊大礼包:
 			 GameDatas.caidandaoju+=15;
 			 GameDatas.shijiandaoju+=15; 
 		break;
-		case 7:
+		case MyMessage.Billing_新手大礼包:
 			 GameDatas.caidandaoju++;
 			 GameDatas.shijiandaoju++; 
 			 GameDatas.isXin=true;
 		break;
-		case 8:
+		case MyMessage.Billing_15:
 			 GameDatas.caidandaoju+=30;
 			 GameDatas.shijiandaoju+=30; 
 		break;
-		case 9:
+		case MyMessage.Billing_20:
 			 GameDatas.caidandaoju+=50;
 			 GameDatas.shijiandaoju+=50; 
 		break;
@@ -74,7 +75,7 @@ public class GameBilling {
 	 */
 	static public void onBillingFail(){
 		switch (BillingIndex) {
-		case 0:
+		case MyMessage.Billing_复活X1:
 			GameEngine.isFhuo=false;
 		break;
 		default:
@@ -87,7 +88,7 @@ public class GameBilling {
 	 */
 	static public void onUserOperCancel(String Biilin) {
 		switch (BillingIndex) {
-		case 0:
+		case MyMessage.Billing_复活X1:
 			GameEngine.isFhuo=false;
 		break;
 		default:
