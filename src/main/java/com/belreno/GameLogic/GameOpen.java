@@ -42,7 +42,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		// popup are taken off the stage.
 		if (GameDatas.isXin) {
 			GameStage.removeActor(xinshou);
-			removexin();
+			removeXinshou();
 		}
 	}
 
@@ -184,7 +184,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 	/**
 	 * Unlike removeXin, this also removes the xinshou button itself.
 	 */
-	public  void removexin(){
+	public  void removeXinshou(){
 		GameStage.removeActor(xin);
 		GameStage.removeActor(reTurn);
 		GameStage.removeActor(buy);
@@ -285,15 +285,12 @@ public class GameOpen extends GameScreen implements GameConstant {
 					int pointer, int button) {
 				fanHui.setScale(1);
 				MyGameCanvas.myGameCanvas.setST(1);
-				removehelp();
+				removeGuanyu();
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 	}
-	/**
-	 * Lowercase "removehelp" closes the guanyu popup; removeHelp closes the drawHelp one.
-	 */
-	public void removehelp(){
+	public void removeGuanyu(){
 		GameStage.removeActor(guanYu);
 		GameStage.removeActor(fanHui);
 		GameStage.removeActor(mask2);
