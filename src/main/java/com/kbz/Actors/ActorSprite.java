@@ -1,7 +1,6 @@
 package com.kbz.Actors;
 
 import com.belreno.util.GameLayer;
-import com.belreno.util.GameStage;
 
 /**
  * An image that shows one of several frames, each an image id of Tools.
@@ -10,10 +9,8 @@ public class ActorSprite extends ActorImage {
 	private final int[] frames;
 
 	public ActorSprite(int x, int y, int order, GameLayer layer, int[] frames) {
-		super(frames[0]);
+		super(frames[0], x, y, order, layer);
 		this.frames = frames;
-		setPosition(x, y);
-		GameStage.addActorByLayIndex(this, order, layer);
 	}
 
 	public void setTexture(int frame) {
